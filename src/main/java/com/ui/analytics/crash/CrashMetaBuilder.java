@@ -270,7 +270,7 @@ public final class CrashMetaBuilder {
      * @return An immutable instance of CrashMeta
      * @throws IncompleteBuildException if any required attributes are missing
      */
-    public CrashMeta build() {
+    public CrashMetadata build() {
         checkRequiredAttributes();
         return new CrashMetaValue(
                 productLine,
@@ -362,7 +362,7 @@ public final class CrashMetaBuilder {
     @Generated(
         from = "CrashMeta", generator = "Immutables"
     )
-    static final class CrashMetaValue implements CrashMeta {
+    static final class CrashMetaValue implements CrashMetadata {
         private final String productLine;
         private final String controllerVersion;
         private final String bomrev;
@@ -402,7 +402,7 @@ public final class CrashMetaBuilder {
             this.cmd = cmd;
             this.loadAverage = loadAverage;
             this.upTime = upTime;
-            this.uModel = checkNotNull(CrashMeta.super.getUserIdOrUnknown(), "uModel");
+            this.uModel = checkNotNull(CrashMetadata.super.getUserIdOrUnknown(), "uModel");
         }
 
         /**
@@ -1055,7 +1055,7 @@ public final class CrashMetaBuilder {
          * @param instance The instance to copy
          * @return A copied immutable CrashMeta instance
          */
-        public static CrashMeta copyOf(CrashMeta instance) {
+        public static CrashMetadata copyOf(CrashMetadata instance) {
             if (instance instanceof CrashMetaValue) {
                 return (CrashMetaValue) instance;
             }

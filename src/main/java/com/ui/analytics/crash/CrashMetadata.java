@@ -1,6 +1,6 @@
 package com.ui.analytics.crash;
 
-import com.ui.analytics.transport.style.ImmutableStyle;
+import com.ui.analytics.model.style.ImmutableStyle;
 
 import java.util.Optional;
 

@@ -4,8 +4,8 @@ import com.ui.analytics.Environment;
 import com.ui.analytics.queue.AnalyticsException;
 import com.ui.analytics.queue.CrashQueue;
 import com.ui.analytics.queue.meta.TraceMeta;
-import com.ui.analytics.transport.Object.Object.Transport;
-import com.ui.analytics.transport.Object.Object.http.JacksonTransport;
+import com.ui.analytics.transport.Object.Transport;
+import com.ui.analytics.transport.Object.http.JacksonTransport;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -6,13 +6,13 @@ import com.fasterxml.jackson.datatype.jdk8.Jdk8Module;
 import com.ui.analytics.Environment;
 import com.ui.analytics.crash.CrashPayload;
 import com.ui.analytics.trace.TraceBatch;
-import com.ui.analytics.transport.Object.Object.http.response.CrashResponse;
-import com.ui.analytics.transport.Object.Object.http.response.Response;
-import com.ui.analytics.transport.Object.Object.http.response.TraceResponse;
-import com.ui.analytics.transport.Object.Object.Transport;
-import com.ui.analytics.transport.Object.Object.ResponseException;
-import com.ui.analytics.transport.Object.Object.SendException;
-import com.ui.analytics.transport.Object.Object.TransportException;
+import com.ui.analytics.Object.response.CrashResponse;
+import com.ui.analytics.Object.response.TraceResponse;
+import com.ui.analytics.Object.response.ValidResponse;
+import com.ui.analytics.transport.Object.Transport;
+import com.ui.analytics.transport.Object.ResponseException;
+import com.ui.analytics.transport.Object.SendException;
+import com.ui.analytics.transport.Object.TransportException;
 
 import java.io.IOException;
 import java.util.List;
@@ -68,7 +68,7 @@ public class JacksonTransport implements Transport {
     }
   }
 
-  private void checkResponse(Response response) {
+  private void checkResponse(ValidResponse response) {
     // Any response that is not valid becomes a ResponseException carrying the whole response text.
     if (!response.isValid()) {
       throw new ResponseException("Encountered errors while sending traces: " + response);
