@@ -2,7 +2,8 @@ package com.ui.analytics;
 
 /**
  * Each constant pairs the trace endpoint with the crash-report endpoint for one deployment; the
- * HTTP transport is built from it.
+ * HTTP transport is built from it. The system properties analytics.traceUrl and analytics.crashUrl,
+ * when set, take the place of both constants' URLs.
  */
 public enum Environment
 {
@@ -22,11 +23,11 @@ public enum Environment
 
     public String getTraceUrl()
     {
-        return traceUrl;
+        return System.getProperty("analytics.traceUrl", traceUrl);
     }
 
     public String getCrashUrl()
     {
-        return crashUrl;
+        return System.getProperty("analytics.crashUrl", crashUrl);
     }
 }
