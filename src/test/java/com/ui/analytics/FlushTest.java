@@ -8,6 +8,7 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.fasterxml.jackson.databind.JsonNode;
+import com.sun.net.httpserver.HttpServer;
 import com.ui.analytics.crash.BatchingCrashQueue;
 import com.ui.analytics.crash.CrashMetadata;
 import com.ui.analytics.crash.CrashReport;
@@ -25,9 +26,14 @@ import com.ui.sanitizer.Sanitizers;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.OutputStream;
 import java.io.PrintStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.net.MalformedURLException;
+import java.nio.charset.StandardCharsets;
 import java.time.Instant;
+import java.util.zip.GZIPOutputStream;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
@@ -125,6 +131,33 @@ class FlushTest
         assertEquals("app.login", batch.get("traces").get(0).get("namespace").asText());
         assertEquals("u1", batch.get("traces").get(0).get("attributes").get("user").asText());
         assertEquals("app.logout", batch.get("traces").get(1).get("namespace").asText());
+    }
+
+    @Test
+    void gzipAnswersAreDecompressed() throws IOException
+    {
+        HttpServer gzipping = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        gzipping.createContext("/traces", exchange -> {
+            exchange.getRequestBody().readAllBytes();
+            exchange.getResponseHeaders().set("Content-Encoding", "gzip");
+            exchange.sendResponseHeaders(200, 0);
+            try (OutputStream out = new GZIPOutputStream(exchange.getResponseBody()))
+            {
+                out.write("{\"errors\":[]}".getBytes(StandardCharsets.UTF_8));
+            }
+        });
+        gzipping.start();
+        try
+        {
+            pointAt("http://127.0.0.1:" + gzipping.getAddress().getPort());
+            traces.add(Trace.builder().setNamespace("app.login").build());
+            traces.flush();
+            assertEquals(0, traces.size());
+        }
+        finally
+        {
+            gzipping.stop(0);
+        }
     }
 
     @Test

@@ -5,12 +5,14 @@ import com.ui.analytics.queue.AnalyticsException;
 import java.io.BufferedReader;
 import java.io.DataOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 import java.net.MalformedURLException;
 import java.net.ProtocolException;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 
 /**
@@ -60,10 +62,11 @@ class HttpSender {
   }
 
   private String readResponse(HttpURLConnection connection) throws IOException {
-    // HttpURLConnection throws IOException here for error statuses. The reader uses the platform
-    // default charset.
-    try (BufferedReader rd = new BufferedReader(new InputStreamReader(connection
-        .getInputStream()))) {
+    // HttpURLConnection throws IOException here for error statuses. A gzip-encoded body is
+    // decompressed, as the request accepts gzip. The reader uses the platform default charset.
+    InputStream body = "gzip".equalsIgnoreCase(connection.getContentEncoding())
+        ? new GZIPInputStream(connection.getInputStream()) : connection.getInputStream();
+    try (BufferedReader rd = new BufferedReader(new InputStreamReader(body))) {
       StringBuilder response = new StringBuilder();
       String line;
       while ((line = rd.readLine()) != null) {
