@@ -34,11 +34,11 @@ public interface CrashReport
     default PendingCrash toPendingCrash(Sanitizer sanitizer)
     {
         return ImmutableStoredCrash.builder()
-            .crashLog(formatMessage(sanitizer))
+            .thrownSummary(formatMessage(sanitizer))
             .date(getDate())
             .logLevel(getLogLevel())
             .messageFormat(getMessageFormat())
-            .type(sanitizer.sanitize(getKey()))
+            .message(sanitizer.sanitize(getKey()))
             .build();
     }
 

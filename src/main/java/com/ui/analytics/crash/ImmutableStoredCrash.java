@@ -14,17 +14,17 @@ import org.immutables.value.Generated;
 @Generated(from = "StoredCrash", generator = "Immutables")
 final class ImmutableStoredCrash implements PendingCrash {
   private final String messageFormat;
-  private final String type;
+  private final String message;
   private final Instant date;
-  private final String crashLog;
+  private final String thrownSummary;
   private final LogLevel logLevel;
   private final int count;
 
   private ImmutableStoredCrash(ImmutableStoredCrash.Builder builder) {
     this.messageFormat = builder.messageFormat;
-    this.type = builder.type;
+    this.message = builder.message;
     this.date = builder.date;
-    this.crashLog = builder.crashLog;
+    this.thrownSummary = builder.thrownSummary;
     this.logLevel = builder.logLevel;
     this.count = builder.isCountSet()
         ? builder.count
@@ -33,15 +33,15 @@ final class ImmutableStoredCrash implements PendingCrash {
 
   private ImmutableStoredCrash(
       String messageFormat,
-      String type,
+      String message,
       Instant date,
-      String crashLog,
+      String thrownSummary,
       LogLevel logLevel,
       int count) {
     this.messageFormat = messageFormat;
-    this.type = type;
+    this.message = message;
     this.date = date;
-    this.crashLog = crashLog;
+    this.thrownSummary = thrownSummary;
     this.logLevel = logLevel;
     this.count = count;
   }
@@ -55,11 +55,11 @@ final class ImmutableStoredCrash implements PendingCrash {
   }
 
   /**
-   * @return The value of the {@code type} attribute
+   * @return The value of the {@code message} attribute
    */
   @Override
   public String getMessage() {
-    return type;
+    return message;
   }
 
   /**
@@ -71,11 +71,11 @@ final class ImmutableStoredCrash implements PendingCrash {
   }
 
   /**
-   * @return The value of the {@code crashLog} attribute
+   * @return The value of the {@code thrownSummary} attribute
    */
   @Override
   public String getThrownSummary() {
-    return crashLog;
+    return thrownSummary;
   }
 
   /**
@@ -105,27 +105,27 @@ final class ImmutableStoredCrash implements PendingCrash {
     if (this.messageFormat.equals(newValue)) return this;
     return new ImmutableStoredCrash(
         newValue,
-        this.type,
+        this.message,
         this.date,
-        this.crashLog,
+        this.thrownSummary,
         this.logLevel,
         this.count);
   }
 
   /**
-   * Copy the current immutable object by setting a value for the {@link PendingCrash#getMessage() type} attribute.
+   * Copy the current immutable object by setting a value for the {@link PendingCrash#getMessage() message} attribute.
    * A value equality check is used to prevent copying of the same value by returning {@code this}.
-   * @param value A new value for type
+   * @param value A new value for message
    * @return A modified copy of the {@code this} object
    */
-  public final ImmutableStoredCrash withType(String value) {
-    String newValue = Objects.requireNonNull(value, "type");
-    if (this.type.equals(newValue)) return this;
+  public final ImmutableStoredCrash withMessage(String value) {
+    String newValue = Objects.requireNonNull(value, "message");
+    if (this.message.equals(newValue)) return this;
     return new ImmutableStoredCrash(
         this.messageFormat,
         newValue,
         this.date,
-        this.crashLog,
+        this.thrownSummary,
         this.logLevel,
         this.count);
   }
@@ -141,25 +141,25 @@ final class ImmutableStoredCrash implements PendingCrash {
     Instant newValue = Objects.requireNonNull(value, "date");
     return new ImmutableStoredCrash(
         this.messageFormat,
-        this.type,
+        this.message,
         newValue,
-        this.crashLog,
+        this.thrownSummary,
         this.logLevel,
         this.count);
   }
 
   /**
-   * Copy the current immutable object by setting a value for the {@link PendingCrash#getThrownSummary() crashLog} attribute.
+   * Copy the current immutable object by setting a value for the {@link PendingCrash#getThrownSummary() thrownSummary} attribute.
    * A value equality check is used to prevent copying of the same value by returning {@code this}.
-   * @param value A new value for crashLog
+   * @param value A new value for thrownSummary
    * @return A modified copy of the {@code this} object
    */
   public final ImmutableStoredCrash withThrownSummary(String value) {
-    String newValue = Objects.requireNonNull(value, "crashLog");
-    if (this.crashLog.equals(newValue)) return this;
+    String newValue = Objects.requireNonNull(value, "thrownSummary");
+    if (this.thrownSummary.equals(newValue)) return this;
     return new ImmutableStoredCrash(
         this.messageFormat,
-        this.type,
+        this.message,
         this.date,
         newValue,
         this.logLevel,
@@ -178,9 +178,9 @@ final class ImmutableStoredCrash implements PendingCrash {
     if (this.logLevel.equals(newValue)) return this;
     return new ImmutableStoredCrash(
         this.messageFormat,
-        this.type,
+        this.message,
         this.date,
-        this.crashLog,
+        this.thrownSummary,
         newValue,
         this.count);
   }
@@ -195,9 +195,9 @@ final class ImmutableStoredCrash implements PendingCrash {
     if (this.count == value) return this;
     return new ImmutableStoredCrash(
         this.messageFormat,
-        this.type,
+        this.message,
         this.date,
-        this.crashLog,
+        this.thrownSummary,
         this.logLevel,
         value);
   }
@@ -215,24 +215,24 @@ final class ImmutableStoredCrash implements PendingCrash {
 
   private boolean equalTo(ImmutableStoredCrash another) {
     return messageFormat.equals(another.messageFormat)
-        && type.equals(another.type)
+        && message.equals(another.message)
         && date.equals(another.date)
-        && crashLog.equals(another.crashLog)
+        && thrownSummary.equals(another.thrownSummary)
         && logLevel.equals(another.logLevel)
         && count == another.count;
   }
 
   /**
-   * Computes a hash code from attributes: {@code messageFormat}, {@code type}, {@code date}, {@code crashLog}, {@code logLevel}, {@code count}.
+   * Computes a hash code from attributes: {@code messageFormat}, {@code message}, {@code date}, {@code thrownSummary}, {@code logLevel}, {@code count}.
    * @return hashCode value
    */
   @Override
   public int hashCode() {
     int h = 5381;
     h += (h << 5) + messageFormat.hashCode();
-    h += (h << 5) + type.hashCode();
+    h += (h << 5) + message.hashCode();
     h += (h << 5) + date.hashCode();
-    h += (h << 5) + crashLog.hashCode();
+    h += (h << 5) + thrownSummary.hashCode();
     h += (h << 5) + logLevel.hashCode();
     h += (h << 5) + count;
     return h;
@@ -246,9 +246,9 @@ final class ImmutableStoredCrash implements PendingCrash {
   public String toString() {
     return "StoredCrash{"
         + "messageFormat=" + messageFormat
-        + ", type=" + type
+        + ", message=" + message
         + ", date=" + date
-        + ", crashLog=" + crashLog
+        + ", thrownSummary=" + thrownSummary
         + ", logLevel=" + logLevel
         + ", count=" + count
         + "}";
@@ -275,9 +275,9 @@ final class ImmutableStoredCrash implements PendingCrash {
    * <pre>
    * ImmutableStoredCrash.builder()
    *    .messageFormat(String) // required {@link PendingCrash#getMessageFormat() messageFormat}
-   *    .type(String) // required {@link PendingCrash#getMessage() type}
+   *    .message(String) // required {@link PendingCrash#getMessage() message}
    *    .date(java.time.Instant) // required {@link PendingCrash#getDate() date}
-   *    .crashLog(String) // required {@link PendingCrash#getThrownSummary() crashLog}
+   *    .thrownSummary(String) // required {@link PendingCrash#getThrownSummary() thrownSummary}
    *    .logLevel(com.ui.analytics.crash.LogLevel) // required {@link PendingCrash#getLogLevel() logLevel}
    *    .count(int) // optional {@link PendingCrash#getCount() count}
    *    .build();
@@ -298,18 +298,18 @@ final class ImmutableStoredCrash implements PendingCrash {
   @Generated(from = "StoredCrash", generator = "Immutables")
   public static final class Builder {
     private static final long INIT_BIT_MESSAGE_FORMAT = 0x1L;
-    private static final long INIT_BIT_TYPE = 0x2L;
+    private static final long INIT_BIT_MESSAGE = 0x2L;
     private static final long INIT_BIT_DATE = 0x4L;
-    private static final long INIT_BIT_CRASH_LOG = 0x8L;
+    private static final long INIT_BIT_THROWN_SUMMARY = 0x8L;
     private static final long INIT_BIT_LOG_LEVEL = 0x10L;
     private static final long OPT_BIT_COUNT = 0x1L;
     private long initBits = 0x1f;
     private long optBits;
 
     private String messageFormat;
-    private String type;
+    private String message;
     private Instant date;
-    private String crashLog;
+    private String thrownSummary;
     private LogLevel logLevel;
     private int count;
 
@@ -324,9 +324,9 @@ final class ImmutableStoredCrash implements PendingCrash {
     public final ImmutableStoredCrash.Builder from(PendingCrash instance) {
       Objects.requireNonNull(instance, "instance");
       messageFormat(instance.getMessageFormat());
-      type(instance.getMessage());
+      message(instance.getMessage());
       date(instance.getDate());
-      crashLog(instance.getThrownSummary());
+      thrownSummary(instance.getThrownSummary());
       logLevel(instance.getLogLevel());
       count(instance.getCount());
       return this;
@@ -344,13 +344,13 @@ final class ImmutableStoredCrash implements PendingCrash {
     }
 
     /**
-     * Initializes the value for the {@link PendingCrash#getMessage() type} attribute.
-     * @param type The value for type 
+     * Initializes the value for the {@link PendingCrash#getMessage() message} attribute.
+     * @param message The value for message 
      * @return {@code this} builder for use in a chained invocation
      */
-    public final ImmutableStoredCrash.Builder type(String type) {
-      this.type = Objects.requireNonNull(type, "type");
-      initBits &= ~INIT_BIT_TYPE;
+    public final ImmutableStoredCrash.Builder message(String message) {
+      this.message = Objects.requireNonNull(message, "message");
+      initBits &= ~INIT_BIT_MESSAGE;
       return this;
     }
 
@@ -366,13 +366,13 @@ final class ImmutableStoredCrash implements PendingCrash {
     }
 
     /**
-     * Initializes the value for the {@link PendingCrash#getThrownSummary() crashLog} attribute.
-     * @param crashLog The value for crashLog 
+     * Initializes the value for the {@link PendingCrash#getThrownSummary() thrownSummary} attribute.
+     * @param thrownSummary The value for thrownSummary 
      * @return {@code this} builder for use in a chained invocation
      */
-    public final ImmutableStoredCrash.Builder crashLog(String crashLog) {
-      this.crashLog = Objects.requireNonNull(crashLog, "crashLog");
-      initBits &= ~INIT_BIT_CRASH_LOG;
+    public final ImmutableStoredCrash.Builder thrownSummary(String thrownSummary) {
+      this.thrownSummary = Objects.requireNonNull(thrownSummary, "thrownSummary");
+      initBits &= ~INIT_BIT_THROWN_SUMMARY;
       return this;
     }
 
@@ -418,9 +418,9 @@ final class ImmutableStoredCrash implements PendingCrash {
     private String formatRequiredAttributesMessage() {
       List<String> attributes = new ArrayList<>();
       if ((initBits & INIT_BIT_MESSAGE_FORMAT) != 0) attributes.add("messageFormat");
-      if ((initBits & INIT_BIT_TYPE) != 0) attributes.add("type");
+      if ((initBits & INIT_BIT_MESSAGE) != 0) attributes.add("message");
       if ((initBits & INIT_BIT_DATE) != 0) attributes.add("date");
-      if ((initBits & INIT_BIT_CRASH_LOG) != 0) attributes.add("crashLog");
+      if ((initBits & INIT_BIT_THROWN_SUMMARY) != 0) attributes.add("thrownSummary");
       if ((initBits & INIT_BIT_LOG_LEVEL) != 0) attributes.add("logLevel");
       return "Cannot build StoredCrash, some of required attributes are not set " + attributes;
     }

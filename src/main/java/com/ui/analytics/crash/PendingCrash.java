@@ -40,9 +40,9 @@ interface PendingCrash
     {
         return ImmutableStoredCrash.builder()
             .messageFormat(getMessageFormat())
-            .type(getMessage())
+            .message(getMessage())
             .date(getDate())
-            .crashLog(getThrownSummary())
+            .thrownSummary(getThrownSummary())
             .logLevel(getLogLevel())
             .count(getCount() + 1)
             .build();
