@@ -11,7 +11,7 @@ import java.util.Optional;
 import org.immutables.value.Generated;
 
 /**
- * Builds instances of type {@link CrashMeta CrashMeta}. Initialize attributes and then invoke the
+ * Builds instances of type {@link CrashMetadata CrashMetadata}. Initialize attributes and then invoke the
  * {@link #build()} method to create an immutable instance.
  *
  * <p><em>{@code CrashMetaBuilder} is not thread-safe and generally should not be stored in a field
@@ -50,7 +50,7 @@ public final class CrashMetaBuilder {
     private Float upTime;
 
     /**
-     * Initializes the value for the {@link CrashMeta#getApplicationId() productLine} attribute.
+     * Initializes the value for the {@link CrashMetadata#getApplicationId() productLine} attribute.
      * @param productLine The value for productLine 
      * @return {@code this} builder for use in a chained invocation
      */
@@ -62,7 +62,7 @@ public final class CrashMetaBuilder {
     }
 
     /**
-     * Initializes the value for the {@link CrashMeta#getVersion() controllerVersion} attribute.
+     * Initializes the value for the {@link CrashMetadata#getVersion() controllerVersion} attribute.
      * @param controllerVersion The value for controllerVersion 
      * @return {@code this} builder for use in a chained invocation
      */
@@ -74,7 +74,7 @@ public final class CrashMetaBuilder {
     }
 
     /**
-     * Initializes the value for the {@link CrashMeta#getBuildNumber() bomrev} attribute.
+     * Initializes the value for the {@link CrashMetadata#getBuildNumber() bomrev} attribute.
      * @param bomrev The value for bomrev 
      * @return {@code this} builder for use in a chained invocation
      */
@@ -86,7 +86,7 @@ public final class CrashMetaBuilder {
     }
 
     /**
-     * Initializes the value for the {@link CrashMeta#getOsVersion() architecture} attribute.
+     * Initializes the value for the {@link CrashMetadata#getOsVersion() architecture} attribute.
      * @param architecture The value for architecture 
      * @return {@code this} builder for use in a chained invocation
      */
@@ -98,7 +98,7 @@ public final class CrashMetaBuilder {
     }
 
     /**
-     * Initializes the value for the {@link CrashMeta#getDeviceId() firmwareVersion} attribute.
+     * Initializes the value for the {@link CrashMetadata#getDeviceId() firmwareVersion} attribute.
      * @param firmwareVersion The value for firmwareVersion 
      * @return {@code this} builder for use in a chained invocation
      */
@@ -110,7 +110,7 @@ public final class CrashMetaBuilder {
     }
 
     /**
-     * Initializes the value for the {@link CrashMeta#getLocale() anonymousDeviceId} attribute.
+     * Initializes the value for the {@link CrashMetadata#getLocale() anonymousDeviceId} attribute.
      * @param anonymousDeviceId The value for anonymousDeviceId 
      * @return {@code this} builder for use in a chained invocation
      */
@@ -122,7 +122,7 @@ public final class CrashMetaBuilder {
     }
 
     /**
-     * Initializes the value for the {@link CrashMeta#getUserId() model} attribute.
+     * Initializes the value for the {@link CrashMetadata#getUserId() model} attribute.
      * @param model The value for model
      * @return {@code this} builder for use in a chained invocation
      */
@@ -134,7 +134,7 @@ public final class CrashMetaBuilder {
     }
 
     /**
-     * Initializes the optional value {@link CrashMeta#getUserId() model} to model.
+     * Initializes the optional value {@link CrashMetadata#getUserId() model} to model.
      * @param model The value for model
      * @return {@code this} builder for use in a chained invocation
      */
@@ -146,7 +146,7 @@ public final class CrashMetaBuilder {
     }
 
     /**
-     * Initializes the value for the {@link CrashMeta#getSessionId() anonymousSiteId} attribute.
+     * Initializes the value for the {@link CrashMetadata#getSessionId() anonymousSiteId} attribute.
      * @param anonymousSiteId The value for anonymousSiteId
      * @return {@code this} builder for use in a chained invocation
      */
@@ -158,7 +158,7 @@ public final class CrashMetaBuilder {
     }
 
     /**
-     * Initializes the optional value {@link CrashMeta#getSessionId() anonymousSiteId} to anonymousSiteId.
+     * Initializes the optional value {@link CrashMetadata#getSessionId() anonymousSiteId} to anonymousSiteId.
      * @param anonymousSiteId The value for anonymousSiteId
      * @return {@code this} builder for use in a chained invocation
      */
@@ -170,7 +170,7 @@ public final class CrashMetaBuilder {
     }
 
     /**
-     * Initializes the value for the {@link CrashMeta#getAppBuild() anonymousControllerId} attribute.
+     * Initializes the value for the {@link CrashMetadata#getAppBuild() anonymousControllerId} attribute.
      * @param anonymousControllerId The value for anonymousControllerId
      * @return {@code this} builder for use in a chained invocation
      */
@@ -182,7 +182,7 @@ public final class CrashMetaBuilder {
     }
 
     /**
-     * Initializes the optional value {@link CrashMeta#getAppBuild() anonymousControllerId} to anonymousControllerId.
+     * Initializes the optional value {@link CrashMetadata#getAppBuild() anonymousControllerId} to anonymousControllerId.
      * @param anonymousControllerId The value for anonymousControllerId
      * @return {@code this} builder for use in a chained invocation
      */
@@ -194,7 +194,7 @@ public final class CrashMetaBuilder {
     }
 
     /**
-     * Initializes the value for the {@link CrashMeta#getEnvironmentTag() cmd} attribute.
+     * Initializes the value for the {@link CrashMetadata#getEnvironmentTag() cmd} attribute.
      * @param cmd The value for cmd
      * @return {@code this} builder for use in a chained invocation
      */
@@ -206,7 +206,7 @@ public final class CrashMetaBuilder {
     }
 
     /**
-     * Initializes the optional value {@link CrashMeta#getEnvironmentTag() cmd} to cmd.
+     * Initializes the optional value {@link CrashMetadata#getEnvironmentTag() cmd} to cmd.
      * @param cmd The value for cmd
      * @return {@code this} builder for use in a chained invocation
      */
@@ -218,7 +218,7 @@ public final class CrashMetaBuilder {
     }
 
     /**
-     * Initializes the value for the {@link CrashMeta#getExtra() loadAverage} attribute.
+     * Initializes the value for the {@link CrashMetadata#getExtra() loadAverage} attribute.
      * @param loadAverage The value for loadAverage
      * @return {@code this} builder for use in a chained invocation
      */
@@ -230,7 +230,7 @@ public final class CrashMetaBuilder {
     }
 
     /**
-     * Initializes the optional value {@link CrashMeta#getExtra() loadAverage} to loadAverage.
+     * Initializes the optional value {@link CrashMetadata#getExtra() loadAverage} to loadAverage.
      * @param loadAverage The value for loadAverage
      * @return {@code this} builder for use in a chained invocation
      */
@@ -242,7 +242,7 @@ public final class CrashMetaBuilder {
     }
 
     /**
-     * Initializes the value for the {@link CrashMeta#getBatteryLevel() upTime} attribute.
+     * Initializes the value for the {@link CrashMetadata#getBatteryLevel() upTime} attribute.
      * @param upTime The value for upTime
      * @return {@code this} builder for use in a chained invocation
      */
@@ -254,7 +254,7 @@ public final class CrashMetaBuilder {
     }
 
     /**
-     * Initializes the optional value {@link CrashMeta#getBatteryLevel() upTime} to upTime.
+     * Initializes the optional value {@link CrashMetadata#getBatteryLevel() upTime} to upTime.
      * @param upTime The value for upTime
      * @return {@code this} builder for use in a chained invocation
      */
@@ -266,7 +266,7 @@ public final class CrashMetaBuilder {
     }
 
     /**
-     * Builds a new {@link CrashMeta CrashMeta}.
+     * Builds a new {@link CrashMetadata CrashMetadata}.
      * @return An immutable instance of CrashMeta
      * @throws IncompleteBuildException if any required attributes are missing
      */
@@ -508,7 +508,7 @@ public final class CrashMetaBuilder {
         }
 
         /**
-         * Copy the current immutable object by setting a value for the {@link CrashMeta#getApplicationId() productLine} attribute.
+         * Copy the current immutable object by setting a value for the {@link CrashMetadata#getApplicationId() productLine} attribute.
          * A value strict equality check (using {@link Object#equals(Object)}) is used to compare old and new value.
          * An equals check used to prevent copying of the same value by returning {@code this}.
          * @param value A new value for productLine
@@ -533,7 +533,7 @@ public final class CrashMetaBuilder {
         }
 
         /**
-         * Copy the current immutable object by setting a value for the {@link CrashMeta#getVersion() controllerVersion} attribute.
+         * Copy the current immutable object by setting a value for the {@link CrashMetadata#getVersion() controllerVersion} attribute.
          * A value strict equality check (using {@link Object#equals(Object)}) is used to compare old and new value.
          * An equals check used to prevent copying of the same value by returning {@code this}.
          * @param value A new value for controllerVersion
@@ -558,7 +558,7 @@ public final class CrashMetaBuilder {
         }
 
         /**
-         * Copy the current immutable object by setting a value for the {@link CrashMeta#getBuildNumber() bomrev} attribute.
+         * Copy the current immutable object by setting a value for the {@link CrashMetadata#getBuildNumber() bomrev} attribute.
          * A value strict equality check (using {@link Object#equals(Object)}) is used to compare old and new value.
          * An equals check used to prevent copying of the same value by returning {@code this}.
          * @param value A new value for bomrev
@@ -583,7 +583,7 @@ public final class CrashMetaBuilder {
         }
 
         /**
-         * Copy the current immutable object by setting a value for the {@link CrashMeta#getOsVersion() architecture} attribute.
+         * Copy the current immutable object by setting a value for the {@link CrashMetadata#getOsVersion() architecture} attribute.
          * A value strict equality check (using {@link Object#equals(Object)}) is used to compare old and new value.
          * An equals check used to prevent copying of the same value by returning {@code this}.
          * @param value A new value for architecture
@@ -608,7 +608,7 @@ public final class CrashMetaBuilder {
         }
 
         /**
-         * Copy the current immutable object by setting a value for the {@link CrashMeta#getDeviceId() firmwareVersion} attribute.
+         * Copy the current immutable object by setting a value for the {@link CrashMetadata#getDeviceId() firmwareVersion} attribute.
          * A value strict equality check (using {@link Object#equals(Object)}) is used to compare old and new value.
          * An equals check used to prevent copying of the same value by returning {@code this}.
          * @param value A new value for firmwareVersion
@@ -633,7 +633,7 @@ public final class CrashMetaBuilder {
         }
 
         /**
-         * Copy the current immutable object by setting a value for the {@link CrashMeta#getLocale() anonymousDeviceId} attribute.
+         * Copy the current immutable object by setting a value for the {@link CrashMetadata#getLocale() anonymousDeviceId} attribute.
          * A value strict equality check (using {@link Object#equals(Object)}) is used to compare old and new value.
          * An equals check used to prevent copying of the same value by returning {@code this}.
          * @param value A new value for anonymousDeviceId
@@ -658,7 +658,7 @@ public final class CrashMetaBuilder {
         }
 
         /**
-         * Copy the current immutable object by setting a <i>present</i> value for the optional {@link CrashMeta#getUserId() model} attribute.
+         * Copy the current immutable object by setting a <i>present</i> value for the optional {@link CrashMetadata#getUserId() model} attribute.
          * A value strict equality check (using {@link Objects#equals(Object, Object)}) is used to compare old and new value.
          * An equality check used to prevent copying of the same value by returning {@code this}.
          * @param value A new value for model
@@ -683,7 +683,7 @@ public final class CrashMetaBuilder {
         }
 
         /**
-         * Copy the current immutable object by setting an optional value for the {@link CrashMeta#getUserId() model} attribute.
+         * Copy the current immutable object by setting an optional value for the {@link CrashMetadata#getUserId() model} attribute.
          * An equality check is used to prevent copying of the same value by returning {@code this}.
          * @param optional A value for model
          * @return A modified copy of {@code this} object
@@ -707,7 +707,7 @@ public final class CrashMetaBuilder {
         }
 
         /**
-         * Copy the current immutable object by setting a <i>present</i> value for the optional {@link CrashMeta#getSessionId() anonymousSiteId} attribute.
+         * Copy the current immutable object by setting a <i>present</i> value for the optional {@link CrashMetadata#getSessionId() anonymousSiteId} attribute.
          * A value strict equality check (using {@link Objects#equals(Object, Object)}) is used to compare old and new value.
          * An equality check used to prevent copying of the same value by returning {@code this}.
          * @param value A new value for anonymousSiteId
@@ -732,7 +732,7 @@ public final class CrashMetaBuilder {
         }
 
         /**
-         * Copy the current immutable object by setting an optional value for the {@link CrashMeta#getSessionId() anonymousSiteId} attribute.
+         * Copy the current immutable object by setting an optional value for the {@link CrashMetadata#getSessionId() anonymousSiteId} attribute.
          * An equality check is used to prevent copying of the same value by returning {@code this}.
          * @param optional A value for anonymousSiteId
          * @return A modified copy of {@code this} object
@@ -756,7 +756,7 @@ public final class CrashMetaBuilder {
         }
 
         /**
-         * Copy the current immutable object by setting a <i>present</i> value for the optional {@link CrashMeta#getAppBuild() anonymousControllerId} attribute.
+         * Copy the current immutable object by setting a <i>present</i> value for the optional {@link CrashMetadata#getAppBuild() anonymousControllerId} attribute.
          * A value strict equality check (using {@link Objects#equals(Object, Object)}) is used to compare old and new value.
          * An equality check used to prevent copying of the same value by returning {@code this}.
          * @param value A new value for anonymousControllerId
@@ -781,7 +781,7 @@ public final class CrashMetaBuilder {
         }
 
         /**
-         * Copy the current immutable object by setting an optional value for the {@link CrashMeta#getAppBuild() anonymousControllerId} attribute.
+         * Copy the current immutable object by setting an optional value for the {@link CrashMetadata#getAppBuild() anonymousControllerId} attribute.
          * An equality check is used to prevent copying of the same value by returning {@code this}.
          * @param optional A value for anonymousControllerId
          * @return A modified copy of {@code this} object
@@ -805,7 +805,7 @@ public final class CrashMetaBuilder {
         }
 
         /**
-         * Copy the current immutable object by setting a <i>present</i> value for the optional {@link CrashMeta#getEnvironmentTag() cmd} attribute.
+         * Copy the current immutable object by setting a <i>present</i> value for the optional {@link CrashMetadata#getEnvironmentTag() cmd} attribute.
          * A value strict equality check (using {@link Objects#equals(Object, Object)}) is used to compare old and new value.
          * An equality check used to prevent copying of the same value by returning {@code this}.
          * @param value A new value for cmd
@@ -830,7 +830,7 @@ public final class CrashMetaBuilder {
         }
 
         /**
-         * Copy the current immutable object by setting an optional value for the {@link CrashMeta#getEnvironmentTag() cmd} attribute.
+         * Copy the current immutable object by setting an optional value for the {@link CrashMetadata#getEnvironmentTag() cmd} attribute.
          * An equality check is used to prevent copying of the same value by returning {@code this}.
          * @param optional A value for cmd
          * @return A modified copy of {@code this} object
@@ -854,7 +854,7 @@ public final class CrashMetaBuilder {
         }
 
         /**
-         * Copy the current immutable object by setting a <i>present</i> value for the optional {@link CrashMeta#getExtra() loadAverage} attribute.
+         * Copy the current immutable object by setting a <i>present</i> value for the optional {@link CrashMetadata#getExtra() loadAverage} attribute.
          * A value strict equality check (using {@link Objects#equals(Object, Object)}) is used to compare old and new value.
          * An equality check used to prevent copying of the same value by returning {@code this}.
          * @param value A new value for loadAverage
@@ -879,7 +879,7 @@ public final class CrashMetaBuilder {
         }
 
         /**
-         * Copy the current immutable object by setting an optional value for the {@link CrashMeta#getExtra() loadAverage} attribute.
+         * Copy the current immutable object by setting an optional value for the {@link CrashMetadata#getExtra() loadAverage} attribute.
          * An equality check is used to prevent copying of the same value by returning {@code this}.
          * @param optional A value for loadAverage
          * @return A modified copy of {@code this} object
@@ -903,7 +903,7 @@ public final class CrashMetaBuilder {
         }
 
         /**
-         * Copy the current immutable object by setting a <i>present</i> value for the optional {@link CrashMeta#getBatteryLevel() upTime} attribute.
+         * Copy the current immutable object by setting a <i>present</i> value for the optional {@link CrashMetadata#getBatteryLevel() upTime} attribute.
          * A value strict equality check (using {@link Objects#equals(Object, Object)}) is used to compare old and new value.
          * An equality check used to prevent copying of the same value by returning {@code this}.
          * @param value A new value for upTime
@@ -928,7 +928,7 @@ public final class CrashMetaBuilder {
         }
 
         /**
-         * Copy the current immutable object by setting an optional value for the {@link CrashMeta#getBatteryLevel() upTime} attribute.
+         * Copy the current immutable object by setting an optional value for the {@link CrashMetadata#getBatteryLevel() upTime} attribute.
          * An equality check is used to prevent copying of the same value by returning {@code this}.
          * @param optional A value for upTime
          * @return A modified copy of {@code this} object
@@ -1049,7 +1049,7 @@ public final class CrashMetaBuilder {
         }
 
         /**
-         * Creates an immutable copy of a {@link CrashMeta} value.
+         * Creates an immutable copy of a {@link CrashMetadata} value.
          * Uses accessors to get values to initialize the new immutable instance.
          * If an instance is already immutable, it is returned as is.
          * @param instance The instance to copy
