@@ -1057,7 +1057,7 @@ public final class CrashMetaBuilder {
          */
         public static CrashMetadata copyOf(CrashMetadata instance) {
             if (instance instanceof CrashMetaValue) {
-                return (CrashMetaValue) instance;
+                return instance;
             }
             return new CrashMetaBuilder()
                     .setProductLine(instance.getApplicationId())

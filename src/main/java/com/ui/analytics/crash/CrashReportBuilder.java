@@ -394,7 +394,7 @@ public final class CrashReportBuilder
         {
             if (instance instanceof ImmutableCrashReport)
             {
-                return (ImmutableCrashReport) instance;
+                return instance;
             }
             return new CrashReportBuilder()
                 .setMessageFormat(instance.getMessageFormat())

@@ -268,7 +268,7 @@ public final class CrashResponseBuilder {
      */
     public static CrashResponse createFrom(CrashResponse instance) {
       if (instance instanceof CrashResponseBuilder.Impl) {
-        return (CrashResponseBuilder.Impl) instance;
+        return instance;
       }
       return new CrashResponseBuilder()
           .setStatus(instance.getStatus())

@@ -151,7 +151,7 @@ public final class TraceResponseBuilder {
      */
     public static TraceResponse createFrom(TraceResponse instance) {
       if (instance instanceof TraceResponseBuilder.Impl) {
-        return (TraceResponseBuilder.Impl) instance;
+        return instance;
       }
       return new TraceResponseBuilder()
           .addAllErrors(instance.getErrors())
