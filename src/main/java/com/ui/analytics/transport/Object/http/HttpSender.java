@@ -20,7 +20,7 @@ import java.util.zip.GZIPOutputStream;
  */
 class HttpSender {
 
-  public String post(String urlString, String payload, String requestMethod) throws IOException {
+  public String send(String urlString, String payload, String requestMethod) throws IOException {
     HttpURLConnection connection = null;
 
     try {

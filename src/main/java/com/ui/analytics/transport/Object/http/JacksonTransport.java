@@ -39,7 +39,7 @@ public class JacksonTransport implements Transport {
     try {
       String request = mapper.writeValueAsString(trace);
       // Traces go to the trace URL with PUT; crash reports use POST.
-      String jsonResponse = sender.post(env.getTraceUrl(), request, "PUT");
+      String jsonResponse = sender.send(env.getTraceUrl(), request, "PUT");
       checkResponse(mapper.readValue(jsonResponse, TraceResponse.class));
     } catch (IOException e) {
       // Failures while serialising, sending or parsing all surface as an unchecked-style
@@ -53,7 +53,7 @@ public class JacksonTransport implements Transport {
     try {
       // An empty list is still sent, as a JSON array with no elements.
       String request = mapper.writeValueAsString(crashPayloads);
-      String jsonResponse = sender.post(
+      String jsonResponse = sender.send(
           env.getCrashUrl(),
           request,
           "POST");
