@@ -79,11 +79,11 @@ public final class TraceQueue implements CrashQueue<Trace> {
             logger.debug("Flushing traces of size {}", traces.size());
             // The drained traces are not re-queued if send throws, so a failed flush loses them.
             List<Trace> captured = drainTraces();
-            TraceBatch multiTrace = TraceBatch.builder()
+            TraceBatch batch = TraceBatch.builder()
                     .meta(TraceContext.fromMeta(meta))
                     .traces(captured)
                     .build();
-            transport.send(multiTrace);
+            transport.send(batch);
         }
     }
 

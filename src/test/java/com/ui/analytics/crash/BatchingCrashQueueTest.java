@@ -24,7 +24,7 @@ class BatchingCrashQueueTest
     private final BatchingCrashQueue queue = new BatchingCrashQueue(CrashMetadataTest.required().build(), new Transport()
     {
         @Override
-        public void send(TraceBatch multiTrace)
+        public void send(TraceBatch batch)
         {
             throw new UnsupportedOperationException();
         }

@@ -13,7 +13,7 @@ public interface Transport {
   /**
    * Sends all traces captured by one flush as one request.
    */
-  void send(TraceBatch multiTrace);
+  void send(TraceBatch batch);
 
   /**
    * Sends every crash report in the list in one request.

@@ -34,10 +34,10 @@ public class JacksonTransport implements Transport {
   }
 
   @Override
-  public void send(TraceBatch trace) {
+  public void send(TraceBatch batch) {
 
     try {
-      String request = mapper.writeValueAsString(trace);
+      String request = mapper.writeValueAsString(batch);
       // Traces go to the trace URL with PUT; crash reports use POST.
       String jsonResponse = sender.send(env.getTraceUrl(), request, "PUT");
       checkResponse(mapper.readValue(jsonResponse, TraceResponse.class));
